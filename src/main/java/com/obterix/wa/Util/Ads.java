@@ -25,7 +25,7 @@ public class Ads {
 
     public static void showAd(){
 
-        if (Constant.Adcount>=Constant.adsPerCount){
+        if (Constant.Adcount>=Config.adsPerAction){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 mInterstitialAd.setAdListener(new AdListener() {

@@ -1,0 +1,24 @@
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+
+/**
+ * Stand-in for DBFlow's Property: one column of a model's table.
+ */
+public class Property<T> implements IProperty {
+    private final String columnName;
+
+    public Property(Class<?> table, String columnName) {
+        this.columnName = QueryBuilder.quoteIfNeeded(columnName);
+    }
+
+    public Operator eq(T value) {
+        return new Operator(columnName, value);
+    }
+
+    @Override
+    public String getQuery() {
+        return columnName;
+    }
+}
