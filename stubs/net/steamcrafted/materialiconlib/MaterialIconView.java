@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 /**
  * Stand-in for MaterialIconView of net.steamcrafted.materialiconlib (served by no registry here):
- * instead of an icon, one solid dot in the colour last given to setColor, beside the word that the
- * layout gives.
+ * instead of an icon, one solid dot in the colour last given to setColor (at first the text's), beside
+ * the word that the layout gives.
  */
 public class MaterialIconView extends TextView {
 
     public MaterialIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setColor(getCurrentTextColor());
     }
 
     public void setColor(int color) {

@@ -2,7 +2,9 @@ package com.obterix.wa;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -55,11 +57,13 @@ public class ListsTest extends AppTest {
         tap(R.id.fav);
         assertEquals("Added to Favourite", ShadowToast.getTextOfLatestToast());
 
-        // Opened again, the quote knows it is a favourite.
+        // Opened again, the quote knows it is a favourite and paints its heart so.
         back();
         tapRow(R.id.quoteRec, R.id.quoteList, "lifelong romance");
+        assertEquals(activity.getColor(R.color.bookmark), heartColour());
         tap(R.id.fav);
         assertEquals("Removed From Favourite", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, heartColour());
         back();
         back();
         back();
@@ -99,6 +103,11 @@ public class ListsTest extends AppTest {
         back();
         tap(R.id.favourite);
         assertEquals(Collections.singletonList("-Mark Twain"), texts(R.id.quoteRec, R.id.authorName));
+    }
+
+    private int heartColour() {
+        TextView heart = screen().findViewById(R.id.fav);
+        return ((ShapeDrawable) heart.getCompoundDrawables()[0]).getPaint().getColor();
     }
 
     private void addFavourite(String category, String quote) {
