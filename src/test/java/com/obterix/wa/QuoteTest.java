@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Filterable;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -75,6 +78,16 @@ public class QuoteTest extends AppTest {
 
     /** Types into the search box; the filter runs on its own thread, so this waits for the list. */
     private void search(int searchId, String text, int listId, int nameId, List<String> expected) {
+        // On a device the matching half of the filter runs on its own thread (Robolectric runs both
+        // halves at once): alone, it leaves the rows that the list counts as they are.
+        RecyclerView list = screen().findViewById(listId);
+        int shown = list.getAdapter().getItemCount();
+        Filterable adapter = ReflectionHelpers.getField(
+                activity.getSupportFragmentManager().findFragmentById(R.id.container), "adapter");
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, text));
+        assertEquals(shown, list.getAdapter().getItemCount());
+
         ((SearchView) screen().findViewById(searchId)).setQuery(text, false);
         for (int i = 0; i < 200 && !texts(listId, nameId).equals(expected); i++) {
             try {

@@ -107,8 +107,9 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 // Expects a non-null constraint, since toString is called on it directly.
                 String charString = charSequence.toString();
                 // An empty query restores the full list, which is the catpojo object itself.
+                List<authors> found;
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    found = catpojo;
                 } else {
                     List<authors> filteredList = new ArrayList<>();
                     // Keeps names that contain the query, ignoring case. For example, "ma" keeps
@@ -122,13 +123,13 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                         }
                     }
 
-                    filteredcat = filteredList;
+                    found = filteredList;
                 }
 
-                // filteredcat is already reassigned here. publishResults sets it again from these
-                // results and redraws every row.
+                // This runs on the filter's own thread, so filteredcat is left as it is: publishResults
+                // sets it from these results on the main thread and redraws every row.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = found;
                 return filterResults;
             }
 

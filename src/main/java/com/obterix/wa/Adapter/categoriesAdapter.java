@@ -108,8 +108,9 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                 // Expects a non-null constraint, since toString is called on it directly.
                 String charString = charSequence.toString();
                 // An empty query restores the full list, which is the catpojo object itself.
+                List<categories> found;
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    found = catpojo;
                 } else {
                     List<categories> filteredList = new ArrayList<>();
                     // Keeps names that contain the query, ignoring case. For example, "lo" keeps
@@ -123,13 +124,13 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                         }
                     }
 
-                    filteredcat = filteredList;
+                    found = filteredList;
                 }
 
-                // filteredcat is already reassigned here. publishResults sets it again from these
-                // results and redraws every row.
+                // This runs on the filter's own thread, so filteredcat is left as it is: publishResults
+                // sets it from these results on the main thread and redraws every row.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = found;
                 return filterResults;
             }
 
