@@ -9,6 +9,7 @@ import android.view.View;
 import com.obterix.wa.Util.Ads;
 import com.obterix.wa.Util.Config;
 import com.obterix.wa.Util.Constant;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 
@@ -40,5 +41,21 @@ public class AdsTest extends AppTest {
         life.performClick();
         assertEquals(4, Constant.Adcount);
         assertTrue(Ads.mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void anAdMissingAtTheThresholdIsRequestedAgainAndShowsOnTheNextTap() {
+        tap(R.id.categories);
+        View life = rows(R.id.catRec).get(0).findViewById(R.id.categoryName);
+        for (int i = 1; i <= Config.adsPerAction; i++) {
+            life.performClick();
+        }
+        // The ad's load failed, so none is loaded when the count reaches the threshold.
+        Ads.mInterstitialAd = new InterstitialAd(activity);
+        life.performClick();
+        assertTrue(Ads.mInterstitialAd.isLoaded());
+        life.performClick();
+        idle();
+        assertEquals(0, Constant.Adcount);
     }
 }

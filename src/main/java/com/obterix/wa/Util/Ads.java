@@ -35,6 +35,9 @@ public class Ads {
                         Constant.Adcount=0;
                     }
                 });
+            } else {
+                // No ad is loaded, say its load failed: ask again, so that a later call can show one.
+                loadNewAd();
             }
         }
         else if (Constant.Adcount>=3){
