@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 public class ListsTest extends AppTest {
 
@@ -103,6 +104,26 @@ public class ListsTest extends AppTest {
         back();
         tap(R.id.favourite);
         assertEquals(Collections.singletonList("-Mark Twain"), texts(R.id.quoteRec, R.id.authorName));
+    }
+
+    @Test
+    public void heartsTappedBeforeTheListIsRedrawnRemoveTheirOwnFavouriteOnce() {
+        addFavourite("Humor", "resist everything");
+        addFavourite("Humor", "mind over matter");
+        addFavourite("Humor", "Two things are infinite");
+        tap(R.id.favourite);
+        List<View> rows = rows(R.id.quoteRec);
+
+        // The first heart twice, then the last one, before the rows are bound anew.
+        rows.get(0).findViewById(R.id.favIcon).performClick();
+        rows.get(0).findViewById(R.id.favIcon).performClick();
+        rows.get(2).findViewById(R.id.favIcon).performClick();
+        idle();
+        assertEquals(Collections.singletonList("-Oscar Wilde"), texts(R.id.quoteRec, R.id.authorName));
+
+        back();
+        tap(R.id.favourite);
+        assertEquals(Collections.singletonList("-Oscar Wilde"), texts(R.id.quoteRec, R.id.authorName));
     }
 
     private int heartColour() {

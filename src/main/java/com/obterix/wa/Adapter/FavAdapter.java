@@ -112,9 +112,8 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
 
         Typeface fontTitle = Typeface.createFromAsset(context.getResources().getAssets(),"fonts/champa.ttf");
 
-        // nextInt(3) yields 0 to 2, so the background is one of the first three entries of colors,
-        // picked again on every bind.
-        int i = random.nextInt(3);
+        // The background is one of the entries of colors, picked again on every bind.
+        int i = random.nextInt(colors.length);
 
 
         viewHolderQuotes.quote.setTypeface(fontTitle);
@@ -127,6 +126,11 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
         viewHolderQuotes.quote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's position now, as a removal may have moved it since it was bound.
+                int position = viewHolderQuotes.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Ads.showAd();
                 Bundle bundle = new Bundle();
                 Random r = new Random();
@@ -152,13 +156,17 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
         viewHolderQuotes.fav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's position now; a row already removed has none and is left alone.
+                int position = viewHolderQuotes.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The id is read from the list, so the delete has to run before quotes.remove
                 // takes the row out.
                 SQLite.delete(fav.class).where(fav_Table.id.eq(quotes.get(position).getId())).execute();
                 quotes.remove(position);
                 notifyItemRemoved(position);
-                // Click listeners keep the position they were bound with. Rows after the removed
-                // one are rebound so they get their shifted positions.
+                // Rows after the removed one are rebound with their shifted positions.
                 notifyItemRangeChanged(position, getItemCount());
                 Toast.makeText(context, "Removed from Favourite", Toast.LENGTH_SHORT).show();
             }
