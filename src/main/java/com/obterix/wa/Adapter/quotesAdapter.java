@@ -95,9 +95,8 @@ public class quotesAdapter extends RecyclerView.Adapter<quotesAdapter.ViewHolder
 
         Typeface fontTitle = Typeface.createFromAsset(context.getAssets(),"fonts/champa.ttf");
 
-        // nextInt(3) yields 0 to 2, so only the first three entries of colors are used, picked
-        // again on every bind.
-        int i = random.nextInt(3);
+        // One of the entries of colors, picked again on every bind.
+        int i = random.nextInt(colors.length);
 
 
         viewHolderQuotes.quote.setTypeface(fontTitle);
