@@ -34,19 +34,19 @@ import kr.pe.burt.android.lib.fragmentnavigationcontroller.FragmentNavigationCon
  */
 public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolderAuthor> implements Filterable {
 
-    private List<authors> filteredcat;
-    private List<authors> catpojo;
+    private List<authors> filteredAuthors;
+    private List<authors> authorPojo;
     private Activity context;
 
 
     FragmentNavigationController fragmentNavigationController;
 
-    public authorAdapter(List<authors> catpojo, Activity context, FragmentNavigationController fragmentNavigationController) {
-        this.catpojo = catpojo;
+    public authorAdapter(List<authors> authorPojo, Activity context, FragmentNavigationController fragmentNavigationController) {
+        this.authorPojo = authorPojo;
         this.context = context;
         this.fragmentNavigationController = fragmentNavigationController;
-        // Starts as the same list object as catpojo, so every author shows until a filter runs.
-        this.filteredcat = catpojo;
+        // Starts as the same list object as authorPojo, so every author shows until a filter runs.
+        this.filteredAuthors = authorPojo;
     }
 
     @NonNull
@@ -58,30 +58,30 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolderAuthor viewHolderCategories, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolderAuthor viewHolderAuthor, final int position) {
 
-        viewHolderCategories.authorName.setText(filteredcat.get(position).getAuthor());
+        viewHolderAuthor.authorName.setText(filteredAuthors.get(position).getAuthor());
 
 
-        viewHolderCategories.quotesCount.setText(filteredcat.get(position).getQuotes_number() + " Quotes");
+        viewHolderAuthor.quotesCount.setText(filteredAuthors.get(position).getQuotes_number() + " Quotes");
 
         Typeface fontTitle = Typeface.createFromAsset(context.getAssets(), "fonts/HaloHandletter.otf");
 
         Typeface fontSub = Typeface.createFromAsset(context.getAssets(), "fonts/CaviarDreams.ttf");
 
-        viewHolderCategories.quotesCount.setTypeface(fontSub);
-        viewHolderCategories.authorName.setTypeface(fontTitle);
+        viewHolderAuthor.quotesCount.setTypeface(fontSub);
+        viewHolderAuthor.authorName.setTypeface(fontTitle);
 
 
-        viewHolderCategories.authorName.setOnClickListener(new View.OnClickListener() {
+        viewHolderAuthor.authorName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Ads.showAd();
                 Bundle bundle = new Bundle();
                 Random r = new Random();
                 // The presented fragment gets the author id and name under these keys.
-                bundle.putString("aid", String.valueOf(filteredcat.get(position).getId()));
-                bundle.putString("aname", filteredcat.get(position).getAuthor().toString());
+                bundle.putString("aid", String.valueOf(filteredAuthors.get(position).getId()));
+                bundle.putString("aname", filteredAuthors.get(position).getAuthor().toString());
                 fragmentNavigationController.setArguments(bundle);
                 // Present style is a random value from 1 to 39.
                 fragmentNavigationController.setPresentStyle(r.nextInt(39) + 1);
@@ -95,8 +95,8 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // Counts the filtered list, not catpojo, so the visible rows follow the last query.
-        return filteredcat.size();
+        // Counts the filtered list, not authorPojo, so the visible rows follow the last query.
+        return filteredAuthors.size();
     }
 
     @Override
@@ -106,15 +106,15 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Expects a non-null constraint, since toString is called on it directly.
                 String charString = charSequence.toString();
-                // An empty query restores the full list, which is the catpojo object itself.
+                // An empty query restores the full list, which is the authorPojo object itself.
                 List<authors> found;
                 if (charString.isEmpty()) {
-                    found = catpojo;
+                    found = authorPojo;
                 } else {
                     List<authors> filteredList = new ArrayList<>();
                     // Keeps names that contain the query, ignoring case. For example, "ma" keeps
                     // both "Mark Twain" and "Thomas".
-                    for (authors row : catpojo) {
+                    for (authors row : authorPojo) {
 
 
                         //name match condition
@@ -126,8 +126,8 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                     found = filteredList;
                 }
 
-                // This runs on the filter's own thread, so filteredcat is left as it is: publishResults
-                // sets it from these results on the main thread and redraws every row.
+                // This runs on the filter's own thread, so filteredAuthors is left as it is:
+                // publishResults sets it from these results on the main thread and redraws every row.
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = found;
                 return filterResults;
@@ -135,7 +135,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults filterResults) {
-                filteredcat = (List<authors>) filterResults.values;
+                filteredAuthors = (List<authors>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
