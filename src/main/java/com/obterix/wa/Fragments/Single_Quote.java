@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -69,9 +70,8 @@ public class Single_Quote extends AndroidFragment {
 
 
         Random rng = new Random();
-        // nextInt(5) returns 0 to 4, one index for each of the five entries in colors. Adding a
-        // colour means changing this bound too.
-        int ran = rng.nextInt(5);
+        // One index for each entry in colors.
+        int ran = rng.nextInt(colors.length);
 
         bkg.setBackgroundColor(getResources().getColor(colors[ran]));
 
@@ -139,19 +139,18 @@ public class Single_Quote extends AndroidFragment {
 
                 // Queries the table on every click instead of caching, so the toggle follows the
                 // stored row. The call also repaints the icon.
-                if (checkIfAlreadyLiked(Integer.parseInt(id)) == true) {
+                if (checkIfAlreadyLiked(Integer.parseInt(id))) {
 
                     SQLite.delete(fav.class)
                             .where(fav_Table.id.eq(Integer.parseInt(id)))
                             .execute();
 
-                    // As an ARGB int, -1 is 0xFFFFFFFF, opaque white. This is the colour for "not
-                    // a favourite".
-                    favourite.setColor(-1);
+                    // White is the colour for "not a favourite".
+                    favourite.setColor(Color.WHITE);
                     Toast.makeText(getActivity(), "Removed From Favourite", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    addToFavoutites(Integer.parseInt(id), quote, author);
+                    addToFavourites(Integer.parseInt(id), quote, author);
                     favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
                 }
             }
@@ -181,7 +180,7 @@ public class Single_Quote extends AndroidFragment {
      * Stores the favourite under the quote's own id, so checkIfAlreadyLiked and the delete find it
      * by that id.
      */
-    public void addToFavoutites(int id, String quote, String author) {
+    public void addToFavourites(int id, String quote, String author) {
 
         fav b = new fav();
         b.setId(id);
@@ -209,7 +208,7 @@ public class Single_Quote extends AndroidFragment {
 
 
         } else {
-            favourite.setColor(-1);
+            favourite.setColor(Color.WHITE);
 
             return false;
         }
