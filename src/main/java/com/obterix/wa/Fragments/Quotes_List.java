@@ -100,11 +100,7 @@ public class Quotes_List extends AndroidFragment {
             k1.setCname(db.get(i).getCname());
             // Each row records whether the list came from a category, and the adapter receives
             // that value per row.
-            if(isCat){
-                k1.setCat(isCat);
-            }else{
-                k1.setCat(false);
-            }
+            k1.setCat(isCat);
 
             quotesModel.add(k1);
         }
